@@ -63,6 +63,7 @@ public class Core extends JavaPlugin implements Listener
     }
     }
     }
+    @EventHandler
     public void blockbreakEvent(BlockBreakEvent e){		//What happens when a block is broken
 		Player player = e.getPlayer();
 		// Players holding the cancel permission cannot break any redstone torch.
