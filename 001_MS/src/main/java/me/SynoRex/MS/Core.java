@@ -33,8 +33,7 @@ public class Core extends JavaPlugin implements Listener
 	
 	int time_until_blast = 100;
 	String cancel = "mortarstrike.cancel";
-	float blastRadious1 = 3;
-	int blastradious = (int) blastRadious1;
+	int blastradious = 3;
     @EventHandler
     public void blockPlaceEvent(final BlockPlaceEvent event) {
         final Block block = event.getBlock();														//Gets the block
